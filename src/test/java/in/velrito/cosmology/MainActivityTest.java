@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -139,11 +141,13 @@ public class MainActivityTest {
     @Test
     public void launchExtraOpensThatPage() {
         Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("1", "file:///android_asset/c1/7.htm");
-        MainActivity started = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Intent page = shadowOf(started).getNextStartedActivity();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Intent page = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), page.getComponent().getClassName());
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, page).setup().get();
         assertEquals("file:///android_asset/c1/7.htm", loadedUrl(detail));
+        // A rotation recreates the main screen from its saved state; the page is already open.
+        assertNull(shadowOf(controller.recreate().get()).getNextStartedActivity());
     }
 
     @Test
