@@ -31,29 +31,29 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun m(appBarLayout: AppBarLayout, z: Boolean) {
-        appBarLayout.setKeyboardNavigationCluster(z)
+    fun m(appBarLayout: AppBarLayout, isCluster: Boolean) {
+        appBarLayout.setKeyboardNavigationCluster(isCluster)
     }
 
     @JvmStatic
-    fun m(bottomAppBar: BottomAppBar, i: Int) {
+    fun m(bottomAppBar: BottomAppBar, color: Int) {
         // Sets the ambient shadow color only. The spot shadow color is set separately by m$1.
-        bottomAppBar.setOutlineAmbientShadowColor(i)
+        bottomAppBar.setOutlineAmbientShadowColor(color)
     }
 
     @JvmStatic
-    fun m(materialButton: MaterialButton, charSequence: CharSequence?) {
-        materialButton.setStateDescription(charSequence)
+    fun m(materialButton: MaterialButton, stateDescription: CharSequence?) {
+        materialButton.setStateDescription(stateDescription)
     }
 
     @JvmStatic
-    fun m(navigationBarItemView: NavigationBarItemView, z: Boolean) {
-        navigationBarItemView.setDefaultFocusHighlightEnabled(z)
+    fun m(navigationBarItemView: NavigationBarItemView, useDefaultFocusHighlight: Boolean) {
+        navigationBarItemView.setDefaultFocusHighlightEnabled(useDefaultFocusHighlight)
     }
 
     @JvmStatic
-    fun m(searchBar: SearchBar, f: Float, f2: Float, f3: Float, f4: Float) {
-        searchBar.setHandwritingBoundsOffsets(f, f2, f3, f4)
+    fun m(searchBar: SearchBar, offsetLeft: Float, offsetTop: Float, offsetRight: Float, offsetBottom: Float) {
+        searchBar.setHandwritingBoundsOffsets(offsetLeft, offsetTop, offsetRight, offsetBottom)
     }
 
     @JvmStatic
@@ -62,23 +62,23 @@ object `Timestamp$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun m(textInputLayout: TextInputLayout, i: Int) {
-        textInputLayout.setImportantForAutofill(i)
+    fun m(textInputLayout: TextInputLayout, mode: Int) {
+        textInputLayout.setImportantForAutofill(mode)
     }
 
     @JvmStatic
-    fun m(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i)
+    fun m(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags)
     }
 
     @JvmStatic
-    fun `m$1`(bottomAppBar: BottomAppBar, i: Int) {
-        bottomAppBar.setOutlineSpotShadowColor(i)
+    fun `m$1`(bottomAppBar: BottomAppBar, color: Int) {
+        bottomAppBar.setOutlineSpotShadowColor(color)
     }
 
     @JvmStatic
-    fun `m$1`(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i)
+    fun `m$1`(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags)
     }
 
     @JvmStatic
