@@ -127,8 +127,8 @@ public class MainActivity extends AppCompatActivity
      * setupWithViewPager, because the tabs are created from the adapter's pages.
      */
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
 
         // add fragment to viewpager
         setupViewPager(view_pager);
@@ -139,12 +139,10 @@ public class MainActivity extends AppCompatActivity
         // one makes getTabAt return null here.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_howto);
-        TabLayout.Tab tab1 = tab_layout.getTabAt(0);
-        TabLayout.Tab tab2 = tab_layout.getTabAt(1);
         // Both icons start grey. The listener below turns a tab's icon white when it becomes
         // selected and grey again when it is left.
-        tab1.getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
-        tab2.getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -226,7 +224,7 @@ public class MainActivity extends AppCompatActivity
         // AutoCompleteTextView; the cast is implicit in the assignment.
         AutoCompleteTextView searchText = myActionMenuItemView.findViewById(R.id.search_src_text);
 
-        searchText.setDropDownBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
+        searchText.setDropDownBackgroundDrawable(new ColorDrawable(Color.WHITE));
         searchText.setTextColor(Color.RED);
         searchText.setHintTextColor(Color.GRAY);
         // The raw file is read again each time the options menu is created.
