@@ -101,7 +101,8 @@ public class MainActivity extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
         // Extras on the launching intent are scanned for the key "1", whose string value is
         // forwarded to DetailActivity as "url". The detail screen is opened on top of this one, so
-        // going back returns to the main screen. A recreated screen (saved state) has opened it already.
+        // going back returns to the main screen. A recreated screen (saved state) has opened it
+        // already.
         if (savedInstanceState == null && getIntent().getExtras() != null) {
             for (String key : getIntent().getExtras().keySet()) {
                 // getString returns null when the extra under this key is not a String, and that
